@@ -142,10 +142,15 @@ void ST7735::refresh() {
     }
 }
 
+// The LCD and the SD card share the bus: selecting one (chip select low) deselects the other.
+static mraa::Result select(mraa::Gpio &chosen, mraa::Gpio &other) {
+    mraa::Result error = chosen.write(LOW);
+    mraa::Result otherError = other.write(HIGH);
+    return error != mraa::SUCCESS ? error : otherError;
+}
+
 mraa::Result ST7735::lcdCSOn() {
-    mraa::Result error = m_lcdCSPinCtx.write(LOW);
-    mraa::Result sdError = m_sdCSPinCtx.write(HIGH);
-    return error != mraa::SUCCESS ? error : sdError;
+    return select(m_lcdCSPinCtx, m_sdCSPinCtx);
 }
 
 mraa::Result ST7735::lcdCSOff() {
@@ -153,9 +158,7 @@ mraa::Result ST7735::lcdCSOff() {
 }
 
 mraa::Result ST7735::sdCSOn() {
-    mraa::Result error = m_sdCSPinCtx.write(LOW);
-    mraa::Result lcdError = m_lcdCSPinCtx.write(HIGH);
-    return error != mraa::SUCCESS ? error : lcdError;
+    return select(m_sdCSPinCtx, m_lcdCSPinCtx);
 }
 
 mraa::Result ST7735::sdCSOff() {

@@ -107,7 +107,7 @@ class GFXTest {
     lcd.setCursor((short) 120, (short) 50);
     lcd.print("!");
     assertArrayEquals(new int[] {132, 50}, new int[] {lcd.getM_cursorX(), lcd.getM_cursorY()});
-    lcd.drawChar((short) 40, (short) 60, (short) 0x7F, ST7735_WHITE, ST7735_BLACK, (short) 1);
+    lcd.drawChar((short) 40, (short) 60, (short) 0xFF, ST7735_WHITE, ST7735_BLACK, (short) 1);
     show();
     // 'A' at 0, 0: its first column 0x7E has dots in rows 1 to 6; the rest of its cell is background.
     for (int y = 0; y < 8; y++) assertEquals(y >= 1 && y <= 6 ? ST7735_WHITE : ST7735_BLACK, at(0, y));
