@@ -143,14 +143,14 @@ void ST7735::refresh() {
 }
 
 // The LCD and the SD card share the bus: selecting one (chip select low) deselects the other.
-static mraa::Result select(mraa::Gpio &chosen, mraa::Gpio &other) {
+static mraa::Result chipSelect(mraa::Gpio &chosen, mraa::Gpio &other) {
     mraa::Result error = chosen.write(LOW);
     mraa::Result otherError = other.write(HIGH);
     return error != mraa::SUCCESS ? error : otherError;
 }
 
 mraa::Result ST7735::lcdCSOn() {
-    return select(m_lcdCSPinCtx, m_sdCSPinCtx);
+    return chipSelect(m_lcdCSPinCtx, m_sdCSPinCtx);
 }
 
 mraa::Result ST7735::lcdCSOff() {
@@ -158,7 +158,7 @@ mraa::Result ST7735::lcdCSOff() {
 }
 
 mraa::Result ST7735::sdCSOn() {
-    return select(m_sdCSPinCtx, m_lcdCSPinCtx);
+    return chipSelect(m_sdCSPinCtx, m_lcdCSPinCtx);
 }
 
 mraa::Result ST7735::sdCSOff() {
