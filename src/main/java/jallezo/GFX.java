@@ -43,8 +43,8 @@ public class GFX {
     javaupm_st7735JNI.GFX_drawChar(swigCPtr, this, x, y, c, color, bg, size);
   }
 
-  public void print(String c) {
-    javaupm_st7735JNI.GFX_print(swigCPtr, this, c);
+  public void print(String msg) {
+    javaupm_st7735JNI.GFX_print(swigCPtr, this, msg);
   }
 
   public int setPixel(int x, int y, int color) {
@@ -79,8 +79,8 @@ public class GFX {
     javaupm_st7735JNI.GFX_setCursor(swigCPtr, this, x, y);
   }
 
-  public void setTextColor(int c, int b) {
-    javaupm_st7735JNI.GFX_setTextColor(swigCPtr, this, c, b);
+  public void setTextColor(int c, int bg) {
+    javaupm_st7735JNI.GFX_setTextColor(swigCPtr, this, c, bg);
   }
 
   public void setTextSize(short s) {
